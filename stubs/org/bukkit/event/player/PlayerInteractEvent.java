@@ -1,0 +1,24 @@
+// Bukkit stand-in
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
+
+public class PlayerInteractEvent {
+    private final Player player;
+    private final Block block;
+    private final EquipmentSlot hand;
+
+    public PlayerInteractEvent(Player player, Block block, EquipmentSlot hand) {
+        this.player = player;
+        this.block = block;
+        this.hand = hand;
+    }
+
+    public Player getPlayer() { return player; }
+    public Action getAction() { return Action.RIGHT_CLICK_BLOCK; }
+    public Block getClickedBlock() { return block; }
+    public EquipmentSlot getHand() { return hand; }
+}
